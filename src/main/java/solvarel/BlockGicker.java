@@ -48,7 +48,7 @@ public class BlockGicker implements ModInitializer {
 	public static final class_1299<BlockGickerBlockEntity> BLOCK_GICKER_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			BLOCK_GICKER_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, BlockGickerBlockEntity::new)
+			FabricEntityTypeBuilder.<BlockGickerBlockEntity>create(class_1311.field_17715, BlockGickerBlockEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
 					.trackRangeBlocks(4)
 					.trackedUpdateRate(20)

@@ -1,0 +1,21 @@
+// Stand-in for the game's PlayerEntity: eyes 1.62 high, the action bar, and a plain attack.
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+    public class_2561 actionBar;
+
+    public class_1657(class_1937 world) {
+        super(null, world);
+        eyeHeight = 1.62;
+    }
+
+    public void method_7353(class_2561 message, boolean overlay) {
+        if (overlay) {
+            actionBar = message;
+        }
+    }
+
+    public void attack(class_1297 target) {
+        target.timesAttacked++;
+    }
+}
