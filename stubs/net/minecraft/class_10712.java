@@ -1,5 +1,4 @@
-// Stand-in for the game's TooltipDisplayComponent.
+// Game stand-in: TooltipDisplayComponent.
 package net.minecraft;
 
-public class class_10712 {
-}
+public class class_10712 {}

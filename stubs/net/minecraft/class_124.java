@@ -1,4 +1,4 @@
-// Stand-in for the game's Formatting: the colours this mod names.
+// Game stand-in: Formatting.
 package net.minecraft;
 
 public enum class_124 {

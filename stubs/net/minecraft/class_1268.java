@@ -1,4 +1,4 @@
-// Stand-in for the game's Hand: main, then off.
+// Game stand-in: Hand, main, then off.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnGroup: MISC.
+// Game stand-in: SpawnGroup, MISC.
 package net.minecraft;
 
 public enum class_1311 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntity: eyes 1.62 high, the action bar, and a plain attack.
+// Game stand-in: PlayerEntity, eyes 1.62 high, the action bar, and a plain attack.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
@@ -9,13 +9,7 @@ public class class_1657 extends class_1309 {
         eyeHeight = 1.62;
     }
 
-    public void method_7353(class_2561 message, boolean overlay) {
-        if (overlay) {
-            actionBar = message;
-        }
-    }
+    public void method_7353(class_2561 message, boolean overlay) { actionBar = overlay ? message : actionBar; }
 
-    public void attack(class_1297 target) {
-        target.timesAttacked++;
-    }
+    public void attack(class_1297 target) { target.timesAttacked++; }
 }

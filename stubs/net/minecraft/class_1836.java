@@ -1,10 +1,7 @@
-// Stand-in for the game's TooltipType.
+// Game stand-in: TooltipType.
 package net.minecraft;
 
 public enum class_1836 {
     BASIC, ADVANCED;
-
-    public boolean method_8035() {
-        return this == ADVANCED;
-    }
+    public boolean method_8035() { return this == ADVANCED; }
 }

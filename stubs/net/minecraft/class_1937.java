@@ -1,36 +1,22 @@
-// Stand-in for the game's World: blocks by cell, air elsewhere, and the entities it ticks.
+// Game stand-in: World, blocks by cell, air elsewhere, and the entities it ticks.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;
     public final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
-
-    public class_1937(boolean isClient) {
-        this.field_9236 = isClient;
-    }
-
-    public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
-    }
+    public class_1937(boolean isClient) { this.field_9236 = isClient; }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
         blocks.put(pos, state);
         return true;
     }
 
-    public boolean method_22347(class_2338 pos) {
-        return method_8320(pos).method_26204() == class_2246.field_10124;
-    }
-
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
-    }
+    public boolean method_22347(class_2338 pos) { return method_8320(pos).method_26204() == class_2246.field_10124; }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
     public void tick() {
         for (class_1297 entity : List.copyOf(entities)) {

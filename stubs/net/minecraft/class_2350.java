@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction, ordered by axis (x, y, z), the negative side first.
+// Game stand-in: Direction, ordered by axis (x, y, z), the negative side first.
 package net.minecraft;
 
 public enum class_2350 {

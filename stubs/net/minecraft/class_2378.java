@@ -1,8 +1,7 @@
-// Stand-in for the game's Registry: entries by id, both ways.
+// Game stand-in: Registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     private final Map<class_2960, T> entries = new HashMap<>();
@@ -14,12 +13,8 @@ public class class_2378<T> {
         return entry;
     }
 
-    public class_2960 method_10221(T entry) {
-        return ids.get(entry);
-    }
+    public class_2960 method_10221(T entry) { return ids.get(entry); }
 
     /** Null for an id that nothing is registered under. */
-    public T method_63535(class_2960 id) {
-        return entries.get(id);
-    }
+    public T method_63535(class_2960 id) { return entries.get(id); }
 }

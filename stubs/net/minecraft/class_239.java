@@ -1,19 +1,9 @@
-// Stand-in for the game's HitResult.
+// Game stand-in: HitResult.
 package net.minecraft;
 
-public abstract class class_239 {
-    private final class_240 type;
-
-    protected class_239(class_240 type) {
-        this.type = type;
-    }
-
-    public class_240 method_17783() {
-        return type;
-    }
+public interface class_239 {
+    class_240 method_17783();
 
     /** MISS, BLOCK, ENTITY. */
-    public enum class_240 {
-        field_1333, field_1332, field_1331
-    }
+    enum class_240 { field_1333, field_1332, field_1331 }
 }

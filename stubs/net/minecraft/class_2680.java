@@ -1,8 +1,4 @@
-// Stand-in for the game's BlockState.
+// Game stand-in: BlockState.
 package net.minecraft;
 
-public record class_2680(class_2248 block) {
-    public class_2248 method_26204() {
-        return block;
-    }
-}
+public record class_2680(class_2248 method_26204) {}

@@ -1,11 +1,6 @@
-// Stand-in for the game's EntityHitResult.
+// Game stand-in: EntityHitResult.
 package net.minecraft;
 
-public class class_3966 extends class_239 {
-    public final class_1297 entity;
-
-    public class_3966(class_1297 entity) {
-        super(class_240.field_1331);
-        this.entity = entity;
-    }
+public record class_3966(class_1297 entity) implements class_239 {
+    public class_240 method_17783() { return class_240.field_1331; }
 }

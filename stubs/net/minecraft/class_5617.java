@@ -1,9 +1,8 @@
-// Stand-in for the game's EntityRendererFactory and its Context.
+// Game stand-in: EntityRendererFactory.
 package net.minecraft;
 
 public interface class_5617 {
-    class_897 create(class_5618 context);
+    Object create(class_5618 context);
 
-    class class_5618 {
-    }
+    class class_5618 {}
 }

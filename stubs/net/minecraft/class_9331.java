@@ -1,5 +1,4 @@
-// Stand-in for the game's ComponentType: a key for values of type T on a stack.
+// Game stand-in: ComponentType.
 package net.minecraft;
 
-public class class_9331<T> {
-}
+public class class_9331<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataComponentTypes: custom data.
+// Game stand-in: DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {

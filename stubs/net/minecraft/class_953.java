@@ -1,7 +1,6 @@
-// Stand-in for the game's FlyingItemEntityRenderer, which draws a projectile as its item.
+// Game stand-in: FlyingItemEntityRenderer.
 package net.minecraft;
 
-public class class_953 extends class_897 {
-    public class_953(class_5617.class_5618 context) {
-    }
+public class class_953 {
+    public class_953(class_5617.class_5618 context) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Environment: marks a class for one side only.
+// Fabric Loader stand-in: Environment, marks a class for one side only.
 package net.fabricmc.api;
 
 public @interface Environment {

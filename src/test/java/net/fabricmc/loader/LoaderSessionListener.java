@@ -1,9 +1,8 @@
 package net.fabricmc.loader;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
-/** Starts the mod once through the loader stand-in, so that every test class is loaded woven, through it. */
+/** Starts the mod through the loader stand-in, which then loads every test class, woven. */
 public class LoaderSessionListener implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

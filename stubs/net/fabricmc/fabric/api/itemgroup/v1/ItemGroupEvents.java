@@ -1,45 +1,27 @@
-// Stand-in for Fabric API's ItemGroupEvents: an event a creative tab, fired when the host builds it.
+// Fabric API stand-in: ItemGroupEvents, one event per creative tab, fired when the host builds the tab.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_5321;
+import java.util.*;
+import java.util.function.Consumer;
+import net.minecraft.*;
 
 public final class ItemGroupEvents {
     private static final Map<class_5321<?>, Event> EVENTS = new HashMap<>();
 
-    public static Event modifyEntriesEvent(class_5321<?> group) {
-        return EVENTS.computeIfAbsent(group, key -> new Event());
-    }
+    public static Event modifyEntriesEvent(class_5321<?> group) { return EVENTS.computeIfAbsent(group, key -> new Event()); }
 
-    public static final class Event {
-        private final List<ModifyEntries> listeners = new ArrayList<>();
+    public static final class Event extends ArrayList<Consumer<Entries>> {
+        public void register(Consumer<Entries> listener) { add(listener); }
 
-        public void register(ModifyEntries listener) {
-            listeners.add(listener);
-        }
-
-        /** The tab's entries, as its listeners add them. */
+        /** The tab's stacks, as its listeners add them. */
         public List<class_1799> build() {
             Entries entries = new Entries();
-            listeners.forEach(listener -> listener.modifyEntries(entries));
-            return entries.stacks;
+            forEach(listener -> listener.accept(entries));
+            return entries;
         }
     }
 
-    public interface ModifyEntries {
-        void modifyEntries(Entries entries);
-    }
-
-    public static final class Entries {
-        private final List<class_1799> stacks = new ArrayList<>();
-
-        public void method_45421(class_1792 item) {
-            stacks.add(new class_1799(item));
-        }
+    public static final class Entries extends ArrayList<class_1799> {
+        public void method_45421(class_1792 item) { add(new class_1799(item)); }
     }
 }
