@@ -43,15 +43,15 @@ public class BlockGicker implements ModInitializer {
 	public static final class_5321<class_1299<?>> BLOCK_GICKER_ENTITY_TYPE_KEY = class_5321.method_29179(
 			class_7924.field_41266, class_2960.method_60655(MOD_ID, "solvarel"));
 	/**
-	 * A 0.25 by 0.25 hitbox is tracked within 4 blocks and synced every 20 ticks.
+	 * A 0.25 by 0.25 hitbox is tracked within 64 blocks and synced every 10 ticks, as thrown items are.
 	 */
 	public static final class_1299<BlockGickerBlockEntity> BLOCK_GICKER_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			BLOCK_GICKER_ENTITY_TYPE_KEY,
 			FabricEntityTypeBuilder.<BlockGickerBlockEntity>create(class_1311.field_17715, BlockGickerBlockEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
-					.trackRangeBlocks(4)
-					.trackedUpdateRate(20)
+					.trackRangeBlocks(64)
+					.trackedUpdateRate(10)
 					.build(BLOCK_GICKER_ENTITY_TYPE_KEY)
 	);
 

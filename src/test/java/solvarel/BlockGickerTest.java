@@ -165,29 +165,34 @@ class BlockGickerTest {
         assertEquals(List.of("Stored: Dirt", "Left-click blocks to pick them up", "Right-click to throw stored block"), lines.subList(5, 8));
     }
 
+    boolean leftClick() {
+        return player.method_21701(world, new class_2338(0, 0, 0), class_1934.field_9216);
+    }
+
     @Test
-    void leftClickPicksUpTheBlockInsteadOfAttacking() {
+    void leftClickOnABlockPicksItUpButAnAttackDoesNot() {
         player.attack(target);
-        assertEquals(0, target.timesAttacked);
+        assertEquals(1, target.timesAttacked);
+        assertSame(field_10566, at(0, 0));
+        assertFalse(leftClick());
         assertEquals("minecraft:dirt", data("StoredBlock"));
         assertSame(field_10124, at(0, 0));
         assertEquals("Picked up: Dirt", player.actionBar.getString());
     }
 
     @Test
-    void leftClickLetsTheAttackGoOn() {
+    void leftClickLetsTheCheckGoOn() {
         player.y = 7;
-        player.attack(target);
+        assertTrue(leftClick());
         player.y = 1;
         set(0, 0, field_9987);
-        player.attack(target);
+        assertTrue(leftClick());
         set(0, 0, field_10340);
         useOn(player);
         set(0, 0, field_10566);
-        player.attack(target);
+        assertTrue(leftClick());
         player.hands[0] = new class_1799(class_1802.field_20412);
-        player.attack(target);
-        assertEquals(4, target.timesAttacked);
+        assertTrue(leftClick());
         assertSame(field_10566, at(0, 0));
     }
 }

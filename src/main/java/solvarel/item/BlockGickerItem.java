@@ -124,9 +124,10 @@ public class BlockGickerItem extends class_1792 {
             if (nbtCompound.method_10545(STORED_BLOCK_KEY)) {
                 String blockId = nbtCompound.method_10558(STORED_BLOCK_KEY).orElse("");
                 if (!blockId.isEmpty()) {
-                    // Returns null for a missing or empty ID, and the caller treats that as
-                    // "nothing stored".
-                    return class_7923.field_41175.method_63535(class_2960.method_60654(blockId));
+                    // Returns null for a missing or empty ID, or one the registry answers with
+                    // its default (air), and the caller treats that as "nothing stored".
+                    class_2248 block = class_7923.field_41175.method_63535(class_2960.method_60654(blockId));
+                    return block == class_2246.field_10124 ? null : block;
                 }
             }
         }

@@ -4,7 +4,6 @@ import solvarel.BlockGicker;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -24,25 +23,25 @@ import net.minecraft.class_9334;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Injects into the player class at the head of "attack", so it runs before any vanilla attack
- * logic and can cancel it.
+ * Injects into the player class at the head of the block-breaking check that a left-click on a
+ * block runs on both sides, so it runs before that check and can cancel it.
  */
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
 
     /**
-     * Intercept player.attack() so we can handle block pickup when the player
+     * Intercept that check so we can handle block pickup when the player
      * left-clicks a block while holding the Block Gicker in the main hand.
      */
     @Inject(
-        method = "attack",
+        method = "method_21701",
         at = @At("HEAD"),
         cancellable = true
     )
-    private void blockGicker$onLeftClickBlock(class_1297 target, CallbackInfo ci) {
+    private void blockGicker$onLeftClickBlock(CallbackInfoReturnable<Boolean> ci) {
         class_1657 player = (class_1657) (Object) this;
 
         class_1799 mainHand = player.method_5998(class_1268.field_5808);
@@ -70,7 +69,7 @@ public class PlayerEntityMixin {
 
         // If we already have a block, let vanilla handle it
         if (hasStoredBlock(mainHand)) {
-            return; // let vanilla attack proceed
+            return; // let the vanilla check proceed
         }
 
         // Gicker is empty, pick the block up — store in item NBT (server side)
@@ -83,9 +82,9 @@ public class PlayerEntityMixin {
                 true
             );
         }
-        // Cancels on both client and server once an empty Gicker hits a pickable block; only the
-        // server edits the world, so the client just suppresses its own swing.
-        ci.cancel(); // Prevent vanilla attack
+        // Cancels on both client and server once an empty Gicker hits a pickable block, answering
+        // "not restricted"; only the server edits the world, so the client still sends the click.
+        ci.cancel(); // Skip the vanilla check
     }
 
     // ── Helper: read/write stored block from the item's NBT ──────────
@@ -111,7 +110,8 @@ public class PlayerEntityMixin {
                 // A missing or empty string counts as no stored block, just like an absent key.
                 String blockId = nbt.method_10558("StoredBlock").orElse("");
                 if (!blockId.isEmpty()) {
-                    return class_7923.field_41175.method_63535(class_2960.method_60654(blockId));
+                    class_2248 block = class_7923.field_41175.method_63535(class_2960.method_60654(blockId));
+                    return block == class_2246.field_10124 ? null : block;
                 }
             }
         }
@@ -120,7 +120,7 @@ public class PlayerEntityMixin {
 
     /**
      * True only when the stored id resolves through the block registry; an id that comes back null
-     * counts as empty.
+     * or as the registry's default (air) counts as empty.
      */
     private boolean hasStoredBlock(class_1799 stack) {
         return getStoredBlock(stack) != null;
